@@ -1,0 +1,7 @@
+package com.zenvetec.deeplaergeert;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class singlepanabulk extends AppCompatActivity
+{
+}
