@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,7 @@ public class Start
         }
         ZENVETECGameStage stage = Robolectric.buildActivity(ZENVETECGameStage.class, intent).setup().get();
         View namee = stage.findViewById(R.id.namee);
-        System.out.println("game: " + ((android.widget.TextView) namee).getText());
+        System.out.println("game: " + ((TextView) namee).getText());
         StringBuilder cards = new StringBuilder("cards shown:");
         ViewGroup list = (ViewGroup) namee.getParent();
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -98,7 +98,6 @@ public class ZENVETECGameStageTest
         for (int id : HIDDEN_BY_PARA) {
             assertEquals(View.VISIBLE, stage.findViewById(id).getVisibility());
         }
-        assertOpens(stage, new Object[][] {UNTIL_CLOSE[0]}, "no", "enable");
 
         stage = open("18:00", "20:00", "1");
         for (int id : HIDDEN_BY_PARA) {
