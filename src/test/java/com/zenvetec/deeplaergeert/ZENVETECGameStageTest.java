@@ -86,8 +86,10 @@ public class ZENVETECGameStageTest
             ShadowToast.reset();
             stage.findViewById((Integer) card[0]).performClick();
             assertNull(shadowOf(stage).getNextStartedActivity());
-            assertEquals(toast, toast == null ? null : ShadowToast.getTextOfLatestToast());
             assertEquals(toast == null ? 0 : 1, ShadowToast.shownToastCount());
+            if (toast != null) {
+                assertEquals(toast, ShadowToast.getTextOfLatestToast());
+            }
         }
     }
 
