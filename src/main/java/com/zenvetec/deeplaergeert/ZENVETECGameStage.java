@@ -859,7 +859,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                 }
             }
         });
-        // Opens dpcommon with game code "3", not "4" like the other dp screens.
+        // Opens dpcommon with game code "4", like the other dp screens.
         dpco.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -871,7 +871,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
                     if (curr.before(oppp) || curr.before(clll)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, dpcommon.class);
-                        ii.putExtra("game", "3");
+                        ii.putExtra("game", "4");
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);

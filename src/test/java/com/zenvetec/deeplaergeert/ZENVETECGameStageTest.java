@@ -29,7 +29,7 @@ public class ZENVETECGameStageTest
             {R.id.single, singledigit.class, "1"}, {R.id.oddev, oddeven.class, "1"},
             {R.id.img8, singledigitbulk.class, "1"}, {R.id.img2, singlepanna.class, "3"},
             {R.id.img15, singlepanabulk.class, "3"}, {R.id.img9, spmotor.class, "3"},
-            {R.id.spco, spcommon.class, "3"}, {R.id.dpco, dpcommon.class, "3"},
+            {R.id.spco, spcommon.class, "3"}, {R.id.dpco, dpcommon.class, "4"},
             {R.id.img3, doublepanna.class, "4"}, {R.id.img16, doublepanabulk.class, "4"},
             {R.id.img10, dpmotor.class, "4"}, {R.id.img4, triplepanna.class, "5"},
             {R.id.img11, spdptp.class, "5"}, {R.id.img14, spdptp2.class, "5"},
