@@ -50,7 +50,6 @@ public class  ZENVETECGameStage extends AppCompatActivity
         // "HH:mm" form, such as "10:00", or every tap fails to parse and does nothing.
         final String opentime = getIntent().getStringExtra("opentime");
         final String closetime = getIntent().getStringExtra("closetime");
-        final Calendar now = Calendar.getInstance();
         String para = getIntent().getStringExtra("para");
         MaterialCardView img6 = findViewById(R.id.img6);
         MaterialCardView img7 = findViewById(R.id.img7);
@@ -89,8 +88,6 @@ public class  ZENVETECGameStage extends AppCompatActivity
             img6.setVisibility(View.VISIBLE);
             img7.setVisibility(View.VISIBLE);
         }
-        int hour = now.get(Calendar.HOUR);
-        int minute = now.get(Calendar.MINUTE);
         single.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
