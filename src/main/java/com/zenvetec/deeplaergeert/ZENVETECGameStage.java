@@ -95,8 +95,8 @@ public class  ZENVETECGameStage extends AppCompatActivity
                     // A new formatter is made per tap. Every date it parses lands on the same day,
                     // which keeps the before and after checks to time of day.
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     // A fresh Calendar per tap makes the gate use the time of the tap, not the
                     // time this screen was created. A screen left open across the close time
                     // therefore still refuses entry.
@@ -113,7 +113,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                     // 12:00 shows "Time Up". Both checks are strict and compare times on the same
                     // day. So when the close time is earlier than the open time, say open 22:00
                     // and close 01:00, entry is refused from 22:00 until midnight.
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
                         // The "game" code is shared between screens. "2" goes to the jodi screens
                         // and spdptp3, and "3", "4" and "5" are each reused as well, so the code
                         // alone does not identify which card was tapped.
@@ -126,7 +126,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         // it and during the open minute itself, because after() is strict. With
                         // open 10:00 and close 12:00, a tap at 09:30 sends "enable", 10:00 sends
                         // "enable" and 10:01 sends "disable".
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -154,17 +154,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, oddeven.class);
                         ii.putExtra("game", "1");
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -189,20 +189,20 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
                     // This card checks the open time alone, so entry ends at the open minute
                     // rather than at close. With open 10:00, a tap at 09:59 passes and one at
                     // 10:00 shows "Time Up".
-                    if (curr.before(oppp)) {
+                    if (curr.before(open)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, digitbasedjodi.class);
                         ii.putExtra("game", "2");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
                         ii.putExtra("starlines", startlines);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -226,18 +226,18 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
 
                         Intent ii = new Intent(ZENVETECGameStage.this, singlepanna.class);
                         ii.putExtra("game", "3");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -261,17 +261,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, doublepanna.class);
                         ii.putExtra("game", "4");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -295,17 +295,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, triplepanna.class);
                         ii.putExtra("game", "5");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -330,17 +330,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp)) {
+                    if (curr.before(open)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, ZENVETECGameFinal.class);
                         ii.putExtra("game", "6");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -363,11 +363,11 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp)) {
+                    if (curr.before(open)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, ZENVETECGameFinal.class);
                         // This "7" is what separates the img6 entry from the img5 entry, which
                         // sends "6" to the same screen.
@@ -375,7 +375,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -399,17 +399,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp)) {
+                    if (curr.before(open)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, jodidigit.class);
                         ii.putExtra("game", "2");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
                         ii.putExtra("starlines",startlines);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -433,17 +433,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp)) {
+                    if (curr.before(open)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, jodibulk.class);
                         ii.putExtra("game", "2");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
                         ii.putExtra("starlines",startlines);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -467,17 +467,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp)) {
+                    if (curr.before(open)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, spdptp3.class);
                         ii.putExtra("game", "2");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
                         ii.putExtra("starlines",startlines);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -501,17 +501,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, spdptp2.class);
                         ii.putExtra("game", "5");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -534,17 +534,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, spmotor.class);
                         ii.putExtra("game", "3");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -567,17 +567,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, dpmotor.class);
                         ii.putExtra("game", "4");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -600,17 +600,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, spdptp.class);
                         ii.putExtra("game", "5");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -633,17 +633,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, singlepanabulk.class);
                         ii.putExtra("game", "3");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -667,17 +667,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, doublepanabulk.class);
                         ii.putExtra("game", "4");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -701,18 +701,18 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, singledigitbulk.class);
                         ii.putExtra("game", "1");
 
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -737,18 +737,18 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
 
                         Intent ii = new Intent(ZENVETECGameStage.this, cyclejodi.class);
                         ii.putExtra("game", "2");
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -769,17 +769,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, redjodi.class);
                         ii.putExtra("game", "2");
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -800,17 +800,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, twodigitpana.class);
                         ii.putExtra("game", "5");
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -831,17 +831,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, spcommon.class);
                         ii.putExtra("game", "3");
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
@@ -862,17 +862,17 @@ public class  ZENVETECGameStage extends AppCompatActivity
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date oppp = sdf.parse(opentime);
-                    Date clll = sdf.parse(closetime);
+                    Date open = sdf.parse(opentime);
+                    Date close = sdf.parse(closetime);
                     Calendar calendar = Calendar.getInstance();
                     Date curr = sdf.parse(String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)));
-                    if (curr.before(oppp) || curr.before(clll)) {
+                    if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, dpcommon.class);
                         ii.putExtra("game", "4");
                         ii.putExtra("starlines",startlines);
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
-                        if (curr.after(oppp)) {
+                        if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
                             ii.putExtra("disable", "enable");
