@@ -18,15 +18,15 @@ import java.util.Date;
 /**
  * Shows the bet cards for one game and opens the matching entry screen. Before navigating, each
  * card checks the current time against the "opentime" and "closetime" extras. It then forwards the
- * game name, both times, a "game" code, the startlines flag and an enable/disable flag.
+ * game name, both times, a "game" code, the starlines flag and an enable/disable flag.
  */
 public class  ZENVETECGameStage extends AppCompatActivity
 {
     /**
      * Stays "no" unless the opening intent's "para" is "1". Every game screen receives it under
-     * the extra key "starlines", not "startlines".
+     * the extra key "starlines".
      */
-    String startlines = "no";
+    String starlines = "no";
     @Override
     public void onBackPressed() {
         // Back always leads to the main screen, never to whichever screen started this one.
@@ -75,9 +75,9 @@ public class  ZENVETECGameStage extends AppCompatActivity
             // A "para" of "1" hides img5, img6, img7, img12, img13 and img14. Their click handlers
             // are still attached below, but a view that is GONE receives no taps.
             img5.setVisibility(View.GONE);
-            // startlines becomes "yes" only here. Every handler reads it at tap time, and since
+            // starlines becomes "yes" only here. Every handler reads it at tap time, and since
             // this runs in onCreate the value is settled before any tap can happen.
-            startlines = "yes";
+            starlines = "yes";
             img6.setVisibility(View.GONE);
             img7.setVisibility(View.GONE);
             img12.setVisibility(View.GONE);
@@ -119,7 +119,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         // alone does not identify which card was tapped.
                         Intent ii = new Intent(ZENVETECGameStage.this, singledigit.class);
                         ii.putExtra("game", "1");
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
                         // "disable" is sent once the open time has passed. "enable" is sent before
@@ -161,7 +161,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                     if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, oddeven.class);
                         ii.putExtra("game", "1");
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
@@ -201,7 +201,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         ii.putExtra("game", "2");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
-                        ii.putExtra("starlines", startlines);
+                        ii.putExtra("starlines", starlines);
                         if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
@@ -235,7 +235,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         Intent ii = new Intent(ZENVETECGameStage.this, singlepanna.class);
                         ii.putExtra("game", "3");
                         ii.putExtra("opentime", opentime);
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
@@ -269,7 +269,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         Intent ii = new Intent(ZENVETECGameStage.this, doublepanna.class);
                         ii.putExtra("game", "4");
                         ii.putExtra("opentime", opentime);
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
@@ -303,7 +303,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         Intent ii = new Intent(ZENVETECGameStage.this, triplepanna.class);
                         ii.putExtra("game", "5");
                         ii.putExtra("opentime", opentime);
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
@@ -338,7 +338,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         Intent ii = new Intent(ZENVETECGameStage.this, ZENVETECGameFinal.class);
                         ii.putExtra("game", "6");
                         ii.putExtra("opentime", opentime);
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
@@ -373,7 +373,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         // sends "6" to the same screen.
                         ii.putExtra("game", "7");
                         ii.putExtra("opentime", opentime);
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
@@ -408,7 +408,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         ii.putExtra("game", "2");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
@@ -442,7 +442,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         ii.putExtra("game", "2");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
@@ -476,7 +476,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         ii.putExtra("game", "2");
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
                         } else {
@@ -509,7 +509,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         Intent ii = new Intent(ZENVETECGameStage.this, spdptp2.class);
                         ii.putExtra("game", "5");
                         ii.putExtra("opentime", opentime);
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
@@ -542,7 +542,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         Intent ii = new Intent(ZENVETECGameStage.this, spmotor.class);
                         ii.putExtra("game", "3");
                         ii.putExtra("opentime", opentime);
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
@@ -575,7 +575,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         Intent ii = new Intent(ZENVETECGameStage.this, dpmotor.class);
                         ii.putExtra("game", "4");
                         ii.putExtra("opentime", opentime);
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
@@ -608,7 +608,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         Intent ii = new Intent(ZENVETECGameStage.this, spdptp.class);
                         ii.putExtra("game", "5");
                         ii.putExtra("opentime", opentime);
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
@@ -641,7 +641,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         Intent ii = new Intent(ZENVETECGameStage.this, singlepanabulk.class);
                         ii.putExtra("game", "3");
                         ii.putExtra("opentime", opentime);
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
@@ -675,7 +675,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         Intent ii = new Intent(ZENVETECGameStage.this, doublepanabulk.class);
                         ii.putExtra("game", "4");
                         ii.putExtra("opentime", opentime);
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
@@ -710,7 +710,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                         ii.putExtra("game", "1");
 
                         ii.putExtra("opentime", opentime);
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
                             ii.putExtra("disable", "disable");
@@ -745,7 +745,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
 
                         Intent ii = new Intent(ZENVETECGameStage.this, cyclejodi.class);
                         ii.putExtra("game", "2");
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
@@ -776,7 +776,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                     if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, redjodi.class);
                         ii.putExtra("game", "2");
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
@@ -807,7 +807,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                     if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, twodigitpana.class);
                         ii.putExtra("game", "5");
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
@@ -838,7 +838,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                     if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, spcommon.class);
                         ii.putExtra("game", "3");
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
@@ -869,7 +869,7 @@ public class  ZENVETECGameStage extends AppCompatActivity
                     if (curr.before(open) || curr.before(close)) {
                         Intent ii = new Intent(ZENVETECGameStage.this, dpcommon.class);
                         ii.putExtra("game", "4");
-                        ii.putExtra("starlines",startlines);
+                        ii.putExtra("starlines",starlines);
                         ii.putExtra("opentime", opentime);
                         ii.putExtra("closetime", closetime);
                         if (curr.after(open)) {
